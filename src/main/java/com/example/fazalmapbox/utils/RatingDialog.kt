@@ -38,9 +38,9 @@ class RatingDialog : DialogFragment() {
                 // High ratings go to the store page, low ones to feedback by e-mail
                 isRating = rating.toInt() > 3
                 if (isRating) {
-                    rateUs(requireContext())
+                    requireContext().rateUs()
                 } else {
-                    composeEmail(requireContext())
+                    requireContext().composeEmail()
                 }
                 // Either answer marks the prompt as handled, so it is recorded before closing.
                 PrefsHelper.write("rateUs", true)

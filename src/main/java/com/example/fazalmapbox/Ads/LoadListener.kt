@@ -1,0 +1,6 @@
+package com.example.fazalmapbox.Ads
+
+interface LoadListener {
+    fun onAdLoaded()
+    fun onAdFailed()
+}

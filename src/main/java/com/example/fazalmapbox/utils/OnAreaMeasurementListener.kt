@@ -1,0 +1,6 @@
+package com.example.fazalmapbox.utils
+
+/**
+ * Listener that AreaFragment keeps; nothing calls it, so it has no members.
+ */
+interface OnAreaMeasurementListener

@@ -1,0 +1,5 @@
+package com.example.fazalmapbox.utils
+
+interface OnDeleteCallback {
+    fun onItemDeleted(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.example.fazalmapbox.utils
+
+interface OnOverrideClickListener {
+    fun onClickOverride(position: Int)
+}

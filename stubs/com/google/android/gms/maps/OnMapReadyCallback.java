@@ -1,0 +1,7 @@
+// Stand-in for Google Maps' OnMapReadyCallback (play-services-maps, needs Google Play services): told the map
+// once it is ready.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
