@@ -128,6 +128,8 @@ class MapsFragment : Fragment() {
     }
 
     private val callback = OnMapReadyCallback { map ->
+        // The map arrives in a later message; the view may be gone by then.
+        if (_binding == null) return@OnMapReadyCallback
         googleMap = map
         if (mode == 2)
             map.isTrafficEnabled = true
