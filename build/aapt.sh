@@ -8,6 +8,11 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 X=$T/aar
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# Nothing to do when no resource, manifest or build file changed since the last run.
+if [ -f "$T/resources.ap_" ] && [ -f "$T/test-classes/com/android/tools/test_config.properties" ] &&
+   [ -z "$(find src/main/res src/main/AndroidManifest.xml pom.xml build -newer "$T/resources.ap_" | head -n 1)" ]; then
+  exit 0
+fi
 rm -rf "$X" "$T/generated-sources/r" "$T/aar-ids"
 mkdir -p "$X" "$T/classes" "$T/generated-sources/r" "$T/aar-ids/values" "$T/test-classes/com/android/tools"
 res=()

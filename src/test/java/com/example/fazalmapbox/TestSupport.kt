@@ -13,6 +13,8 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.example.fazalmapbox.activities.NewMainDashboard
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,6 +73,16 @@ fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
     val intent: Intent = shadowOf(from).nextStartedActivity
     check(intent.component?.className == cls.name) { "started ${intent.component} not $cls" }
     return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** Opens the dashboard as Splash does, taps the button [buttonId] on tab [tab] and starts what it asks for. */
+fun <T : Activity> openFromDashboard(buttonId: Int, cls: Class<T>, tab: Int = 0): T {
+    val dashboard = Robolectric.buildActivity(NewMainDashboard::class.java).setup().get()
+    dashboard.findViewById<ViewPager>(R.id.viewPager).currentItem = tab
+    idle()
+    dashboard.findViewById<View>(buttonId).performClick()
+    idle()
+    return follow(dashboard, cls)
 }
 
 fun screenshot(activity: Activity, name: String) {
