@@ -1,9 +1,8 @@
 package com.example.fazalmapbox.Api
 
 import com.example.fazalmapbox.utils.PrefsHelper
+import com.example.fazalmapbox.utils.readUrl
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 /**
@@ -14,19 +13,12 @@ import java.net.URLEncoder
 class TranslationApi {
 
     fun doTranslate(input: String, fromCode: String, toCode: String): String {
-        var connection: HttpURLConnection? = null
         return try {
             val url = PrefsHelper.servicesUrl + "translate?q=" + encode(input) +
                     "&from=" + encode(fromCode) + "&to=" + encode(toCode)
-            connection = URL(url).openConnection() as HttpURLConnection
-            connection.connectTimeout = 10000
-            connection.readTimeout = 10000
-            val body = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-            JSONObject(body).getString("text")
+            JSONObject(readUrl(url)).getString("text")
         } catch (e: Exception) {
             "Fail to Translate"
-        } finally {
-            connection?.disconnect()
         }
     }
 
