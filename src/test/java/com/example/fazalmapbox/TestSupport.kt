@@ -2,6 +2,7 @@ package com.example.fazalmapbox
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,6 +19,8 @@ import com.example.fazalmapbox.activities.NewMainDashboard
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import webstub.WebServices
 import java.io.File
 import java.util.Locale
@@ -64,9 +67,24 @@ fun address(name: String, lat: Double, lng: Double) = Address(Locale.US).apply {
     setAddressLine(0, "$name, Country")
 }
 
-/** What Android's Geocoder answers in this run. */
-fun geocoderAnswers(vararg addresses: Address) =
-    shadowOf(Geocoder(app)).setFromLocation(addresses.toList())
+/** Geocoder answers by name (inside the bounds when given); key "" answers reverse look-ups. */
+@Implements(Geocoder::class)
+class GeocoderAnswers {
+    companion object {
+        val answers = HashMap<String, List<Address>>()
+    }
+
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int) = answers[""].orEmpty().take(max)
+
+    @Implementation
+    fun getFromLocationName(name: String, max: Int, s: Double, w: Double, n: Double, e: Double) =
+        answers[name].orEmpty().filter { s == n || it.latitude in s..n && it.longitude in w..e }.take(max)
+}
+
+fun clipText(): String = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+
+fun sharedText(i: Intent) = i.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
 
 /** Starts the activity that [from] last asked for, as Android would. */
 fun <T : Activity> follow(from: Activity, cls: Class<T>): T {

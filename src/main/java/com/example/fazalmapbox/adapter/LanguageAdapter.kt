@@ -39,9 +39,11 @@ class LanguageAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.languageName.text = langList[position].langName
-        // Only the matching row gets the checked icon; no branch resets it for other rows.
+        // Only the matching row gets the checked icon; a recycled row loses it.
         if(selectedLan==langList[position].langCode)
             holder.selectedIcon.setImageResource(R.drawable.ic_baseline_radio_button_checked_24)
+        else
+            holder.selectedIcon.setImageDrawable(null)
         // Captures the bind-time position, so the click reports the item as it was when this row
         // was bound.
         holder.itemView.setOnClickListener {

@@ -245,16 +245,11 @@ class AreaFragment : Fragment() {
                 googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
             }
 
-            // Each step removes the last map object before the matching list entry. If any list is
-            // empty, the exception stops the sequence at that step and is only logged, so later
-            // removals are skipped.
+            // Drops the last point and redraws the shape; with no points left it is only logged.
             view.findViewById<View>(R.id.undo_bt).setOnClickListener {
                 try {
-                    polys[polys.size - 1].remove()
-                    markers[markers.size - 1].remove()
-                    markers.removeAt(markers.size - 1)
-                    polys.removeAt(polys.size - 1)
                     allPoints.removeAt(allPoints.size - 1)
+                    drawMarker(allPoints)
                 } catch (e: Exception) {
                     Log.d("tag", e.toString())
                 }
@@ -319,13 +314,15 @@ class AreaFragment : Fragment() {
     }
 
     /**
-     * Rebuilds the whole shape from the list each time: the previous polygon is removed, then one
-     * rose marker per point and a single polygon are added. An empty list makes list[0] throw,
-     * which lands in the catch and shows the "mark multiple points" toast instead of drawing.
+     * Rebuilds the whole shape from the list each time: the previous polygon and markers are
+     * removed, then one rose marker per point and a single polygon are added. An empty list makes
+     * list[0] throw, which lands in the catch and shows the "mark multiple points" toast instead of
+     * drawing.
      */
     private fun drawMarker(list: ArrayList<LatLng>) {
 
         try {
+            markers.forEach { it.remove() }
             markers.clear()
             polygon?.remove()
             val polygonOptions =

@@ -1,9 +1,6 @@
 package com.example.fazalmapbox.fragments
 
 import android.Manifest
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -23,6 +20,7 @@ import androidx.fragment.app.Fragment
 import com.example.fazalmapbox.R
 import com.example.fazalmapbox.activities.MapsActivity
 import com.example.fazalmapbox.databinding.FragmentMapsBinding
+import com.example.fazalmapbox.utils.copyToClipboard
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -98,13 +96,7 @@ class MapsFragment : Fragment() {
         }
 
         binding.copy.setOnClickListener {
-            val clipboard: ClipboardManager =
-                requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText(
-                android.R.attr.label.toString(),
-                binding.detailtext.text
-            )
-            clipboard.setPrimaryClip(clip)
+            copyToClipboard(requireContext(), binding.detailtext.text)
             Toast.makeText(requireContext(), "Address copied to clipboard", Toast.LENGTH_LONG)
                 .show()
         }

@@ -9,5 +9,5 @@ class AllLanguage(
     var langName: String,
     var flagName: String,
     var nativeName: String,
-    var isRtl: Boolean = false
+    var marked: Boolean = false
 )

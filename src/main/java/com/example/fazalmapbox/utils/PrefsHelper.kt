@@ -17,7 +17,6 @@ object PrefsHelper {
     private lateinit var prefs: SharedPreferences
 
     fun init(context: Context) {
-        if (::prefs.isInitialized) return
         appContext = context.applicationContext
         prefs = appContext.getSharedPreferences("gps_prefs", Context.MODE_PRIVATE)
     }
