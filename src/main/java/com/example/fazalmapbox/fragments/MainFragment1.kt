@@ -40,16 +40,17 @@ class MainFragment1 : Fragment() {
         binding.weatherBtn.setOnClickListener { open<WeatherActivity>(true) }
         return binding.root
     }
+}
 
-    /**
-     * Screens that need the location show the "enable GPS" alert instead while GPS is off.
-     */
-    private inline fun <reified A : Activity> open(needsGps: Boolean, extras: Intent.() -> Unit = {}) {
-        val ctx = requireContext()
-        if (needsGps && !checkGPSStatus(ctx)) {
-            buildAlertMessageNoGps(ctx)
-        } else {
-            ctx.startBundleActivity<A>(extras)
-        }
+/**
+ * Opens a dashboard screen; one that needs the location shows the "enable GPS" alert instead while
+ * GPS is off.
+ */
+internal inline fun <reified A : Activity> Fragment.open(needsGps: Boolean, extras: Intent.() -> Unit = {}) {
+    val ctx = requireContext()
+    if (needsGps && !checkGPSStatus(ctx)) {
+        buildAlertMessageNoGps(ctx)
+    } else {
+        ctx.startBundleActivity<A>(extras)
     }
 }

@@ -1,6 +1,5 @@
 package com.example.fazalmapbox.fragments
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,9 +12,6 @@ import com.example.fazalmapbox.activities.SpeedoMeterActivity
 import com.example.fazalmapbox.activities.TranslationActivity
 import com.example.fazalmapbox.activities.WorldClockActivity
 import com.example.fazalmapbox.databinding.MainFragment2Binding
-import com.example.fazalmapbox.utils.buildAlertMessageNoGps
-import com.example.fazalmapbox.utils.checkGPSStatus
-import com.example.fazalmapbox.utils.startBundleActivity
 
 /**
  * "Tools" tab of the dashboard: each button opens its screen.
@@ -35,17 +31,5 @@ class MainFragment2 : Fragment() {
         binding.translatorBtn.setOnClickListener { open<TranslationActivity>(false) }
         binding.worldClockBtn.setOnClickListener { open<WorldClockActivity>(false) }
         return binding.root
-    }
-
-    /**
-     * Screens that need the location show the "enable GPS" alert instead while GPS is off.
-     */
-    private inline fun <reified A : Activity> open(needsGps: Boolean) {
-        val ctx = requireContext()
-        if (needsGps && !checkGPSStatus(ctx)) {
-            buildAlertMessageNoGps(ctx)
-        } else {
-            ctx.startBundleActivity<A> {}
-        }
     }
 }
