@@ -1,5 +1,6 @@
 package com.example.fazalmapbox
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -92,14 +94,15 @@ class AreaMeasurementTest {
         assertEquals("Please enter an address to search", b.editTextAddress.error.toString())
         b.editTextAddress.setText("Nowhere")
         b.searchItem.performClick()
-        idle()
+        waitFor { b.editTextAddress.error?.toString() == "Please enter a valid address" }
         assertEquals("Please enter a valid address", b.editTextAddress.error.toString())
+        assertFalse("searched on the main thread", GeocoderAnswers.searchedOnMainThread)
         b.locationAddressBt.performClick()
         idle()
         assertEquals("Home Street, Country", b.editTextAddress.text.toString())
         b.editTextAddress.setText("Big Ben")
         b.searchItem.performClick()
-        idle()
+        waitFor { b.detailtext.text.isNotEmpty() }
         assertEquals(LatLng(51.5007, -0.1246), f.googleMap.cameraPosition.target)
         assertEquals(15f, f.googleMap.cameraPosition.zoom)
         assertEquals("Big Ben\nArea , Country", b.detailtext.text.toString())
@@ -110,6 +113,19 @@ class AreaMeasurementTest {
         b.clearBt.performClick()
         assertEquals("", b.editTextAddress.text.toString())
         assertTrue("searched name not visible", b.detail.isVisible)
+    }
+
+    // Before location is granted the map never comes; the current-address button then does nothing.
+    @Test
+    fun addressButtonWaitsForTheMap() {
+        placeDevice(51.5, -0.12)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val a = openFromDashboard(R.id.areaMeasurementBtn, AreaActivity::class.java)
+        val f = a.supportFragmentManager.findFragmentById(R.id.map_frag) as AreaFragment
+        val b = FragmentAreaBinding.bind(f.requireView())
+        b.locationAddressBt.performClick()
+        idle()
+        assertEquals("", b.editTextAddress.text.toString())
     }
 
     // Jobs 3-4: a named save lists in Sq. Km and Sq. Ft; copy, share, delete there; no_saved when empty.

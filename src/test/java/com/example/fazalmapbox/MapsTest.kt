@@ -15,6 +15,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,13 +97,17 @@ class MapsTest {
         val (b, map) = screen(a, "Find Route")
         assertTrue(b.searLayout.isVisible && b.tvGo.isVisible)
         b.tvGo.performClick()
+        idle()
         assertEquals("Please enter a valid address", b.destsearch.error.toString())
         b.sourcesearch.setText("Atlantis")
         b.destsearch.setText("Lyon")
         b.tvGo.performClick()
+        waitFor { b.sourcesearch.error != null }
         assertEquals("Please enter a valid address", b.sourcesearch.error.toString())
         b.sourcesearch.setText("Paris")
         b.tvGo.performClick()
+        waitFor { map.markers.isNotEmpty() }
+        assertFalse("searched on the main thread", GeocoderAnswers.searchedOnMainThread)
         assertEquals(listOf(LatLng(48.8566, 2.3522), LatLng(45.76, 4.84)), map.markers.map { it.position })
         val go = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, go.action)

@@ -72,6 +72,7 @@ fun address(name: String, lat: Double, lng: Double) = Address(Locale.US).apply {
 class GeocoderAnswers {
     companion object {
         val answers = HashMap<String, List<Address>>()
+        var searchedOnMainThread = false
     }
 
     @Implementation
@@ -79,7 +80,7 @@ class GeocoderAnswers {
 
     @Implementation
     fun getFromLocationName(name: String, max: Int, s: Double, w: Double, n: Double, e: Double) =
-        answers[name].orEmpty().filter { s == n || it.latitude in s..n && it.longitude in w..e }.take(max)
+        answers[name].also { searchedOnMainThread = Looper.myLooper() == Looper.getMainLooper() }.orEmpty().filter { s == n || it.latitude in s..n && it.longitude in w..e }.take(max)
 }
 
 fun clipText(): String = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()

@@ -14,6 +14,7 @@ import com.example.fazalmapbox.databinding.ActivityTranslationBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,8 @@ class TranslationTest {
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("bon matin", tts.lastSpokenText)
+        idle()
+        assertTrue("speech engine left running", tts.isShutdown)
         b.copyText.performClick()
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("bon matin", clip.primaryClip!!.getItemAt(0).text)
@@ -91,6 +94,27 @@ class TranslationTest {
         assertEquals("good morning", translate("bueno mañana"))
         pick(b.inputLan, "Spanish", "German")
         assertEquals("good morning", translate("gut Morgen"))
+        pick(b.outputLang, "English", "Belarusian")
+        assertEquals("добры раніца", translate("gut Morgen"))
+    }
+
+    // Scrolling the list reuses rows; only the current language's row keeps the tick.
+    @Test
+    fun tickStaysOnTheCurrentLanguage() {
+        open()
+        b.outputLang.performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        do {
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                val name = row.findViewById<TextView>(R.id.languageName).text
+                assertEquals(name.toString(), name == "French", row.findViewById<ImageView>(R.id.selectedIcon).drawable != null)
+            }
+            list.scrollBy(0, 300)
+        } while (list.canScrollVertically(1))
     }
 
     // Empty input asks for text; no network offers the no-internet dialog; neither asks the server.

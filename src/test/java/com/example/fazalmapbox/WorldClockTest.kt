@@ -40,7 +40,7 @@ class WorldClockTest {
         assertEquals("Asia/Tokyo", row.timeZoneList.text.toString())
         row.timeZoneList.performClick()
         idle()
-        assertEquals("Japan Standard Time : GMT 9.0", b.timezoneText.text.toString())
+        assertEquals("Japan Standard Time : GMT 9.00", b.timezoneText.text.toString())
         assertEquals(listOf("Asia/Tokyo", "Asia/Tokyo"), listOf(b.currentTimezone.timeZone, b.clock.timeZone))
         assertEquals(View.GONE, b.frameForFragment.visibility)
 

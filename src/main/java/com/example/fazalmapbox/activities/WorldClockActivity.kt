@@ -9,7 +9,9 @@ import com.example.fazalmapbox.fragments.ClockListFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.abs
 
 /**
  * Shows today's date and a clock for one selected zone; the zone list opens as a fragment over
@@ -84,14 +86,14 @@ class WorldClockActivity : AppCompatActivity() {
 
         val hourName = timeZone.displayName
         // Offset in minutes, split into hours and minutes: 19,800,000 ms is 330 minutes, shown as
-        // "GMT 5.30".
+        // "GMT 5.30"; minutes always take two digits and no sign, so -210 minutes is "GMT -3.30".
         val tzOffset = timeZone.rawOffset / 60000
         var hrs = tzOffset / 60
         var min = tzOffset % 60
         milliSeconds += timeZone.rawOffset.toLong()
         resultDate = Date(milliSeconds)
         binding.timezoneText.text =
-            hourName + " : GMT " + hrs + "." + min
+            hourName + " : GMT " + hrs + "." + String.format(Locale.US, "%02d", abs(min))
         binding.currentTimezone.setTimeZone(timeZone.id)
         binding.currentTimezone.setFormat12Hour(getString(R.string.time_format))
 

@@ -49,6 +49,8 @@ class SavedAreasAdapter(
             }
 
             shareIcon.setOnClickListener {
+                // A row clicked while it animates out after a delete has no position.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Same text as the copy action: name, square feet, then square kilometres, one per
                 // line.
                 val data =
@@ -62,6 +64,7 @@ class SavedAreasAdapter(
             }
 
             copyIcon.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data =
                     "Name: ${list[adapterPosition].name}\nSq. Ft: ${list[adapterPosition].sqFt}\nSq. Km: ${list[adapterPosition].sqKm}"
                 setClipboard(context, data)

@@ -52,7 +52,9 @@ import com.google.maps.android.SphericalUtil
 import java.text.DecimalFormat
 import java.util.Locale
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AreaFragment : Fragment() {
 
@@ -126,6 +128,8 @@ class AreaFragment : Fragment() {
         }
 
         view.findViewById<View>(R.id.share).setOnClickListener {
+            // Nothing to share until a search has found a place.
+            if (latitude == null) return@setOnClickListener
             val uri = "http://maps.google.com/maps?saddr=$latitude,$longitude"
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
@@ -134,8 +138,10 @@ class AreaFragment : Fragment() {
             startActivity(Intent.createChooser(shareIntent, "Share via"))
         }
 
+        // The map is set only once location is granted and the map is ready.
         view.findViewById<View>(R.id.location_address_bt).setOnClickListener {
-            updateLocationUIWithAddress(vi.findViewById(R.id.editText_address))
+            if (::googleMap.isInitialized)
+                updateLocationUIWithAddress(vi.findViewById(R.id.editText_address))
         }
 
         squaremeterarea = view.findViewById(R.id.tv_SquareMeter)
@@ -174,17 +180,19 @@ class AreaFragment : Fragment() {
                         if (addressFinder)
                             vi.findViewById<View>(R.id.detail).isVisible = true
 
-                        // At most one result is requested. A null result fails on !!, and that
-                        // exception, like any geocoding error, is caught silently below.
-                        val addresses = Geocoder(
-                            requireContext(),
-                            Locale.getDefault()
-                        ).getFromLocationName(
-                            inputText,
-                            1
-                        )!!.filterNotNull().toMutableList()
-                        // Only a successful match updates latitude and longitude. The share button
-                        // reads those fields, so before any match it shares them as they are.
+                        // At most one result is requested, off the main thread. A null result fails
+                        // on !!, and that exception, like any geocoding error, is reported below.
+                        val addresses = withContext(Dispatchers.IO) {
+                            Geocoder(
+                                requireContext(),
+                                Locale.getDefault()
+                            ).getFromLocationName(
+                                inputText,
+                                1
+                            )
+                        }!!.filterNotNull().toMutableList()
+                        // Only a successful match updates latitude and longitude, which the share
+                        // button reads.
                         if (addresses.size > 0) {
                             latitude = addresses[0].latitude
                             longitude = addresses[0].longitude
@@ -207,7 +215,9 @@ class AreaFragment : Fragment() {
                         } else
                             vi.findViewById<EditText>(R.id.editText_address).error =
                                 "Please enter a valid address"
-                    } catch (ignore: Exception) {
+                    } catch (e: Exception) {
+                        vi.findViewById<EditText>(R.id.editText_address).error =
+                            "Address search failed"
                     }
                 }
             }

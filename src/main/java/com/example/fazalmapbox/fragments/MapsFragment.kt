@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.example.fazalmapbox.R
 import com.example.fazalmapbox.activities.MapsActivity
@@ -33,6 +34,10 @@ import com.google.android.gms.maps.model.PolylineOptions
 
 import java.io.IOException
 import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The map of MapsActivity in the mode it keeps in callFrag: 0 Current Location, 1 Find Route,
@@ -189,19 +194,19 @@ class MapsFragment : Fragment() {
      * Mode 1: geocodes both fields (an empty source is the user's place), marks both ends joined by
      * a line, then hands the route to the Maps app.
      */
-    private fun findRoute() {
+    private fun findRoute() = viewLifecycleOwner.lifecycleScope.launch {
         val sourceText = binding.sourcesearch.text.toString().trim()
         val destText = binding.destsearch.text.toString().trim()
 
         val source: LatLng? = if (sourceText.isEmpty()) userLatLng else geocode(sourceText)
         if (source == null) {
             binding.sourcesearch.error = "Please enter a valid address"
-            return
+            return@launch
         }
         val dest: LatLng? = if (destText.isEmpty()) null else geocode(destText)
         if (dest == null) {
             binding.destsearch.error = "Please enter a valid address"
-            return
+            return@launch
         }
 
         googleMap?.let { map ->
@@ -229,8 +234,9 @@ class MapsFragment : Fragment() {
         }
     }
 
-    private fun geocode(text: String): LatLng? {
-        return try {
+    /** Off the main thread, so a slow network does not freeze the screen. */
+    private suspend fun geocode(text: String): LatLng? = withContext(Dispatchers.IO) {
+        try {
             Geocoder(requireContext(), Locale.getDefault()).getFromLocationName(text, 1)
                 ?.firstOrNull()?.let { LatLng(it.latitude, it.longitude) }
         } catch (e: IOException) {

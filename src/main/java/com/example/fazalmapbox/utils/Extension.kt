@@ -17,6 +17,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -104,8 +105,8 @@ fun Context.isInternetConnected(): Boolean {
 fun Context.speakText(textToSpeech: String){
     var tts: TextToSpeech? = null
 
-    // The TextToSpeech instance is created per call and never released or shut down here; speaking
-    // only happens once the engine reports its init status.
+    // The TextToSpeech instance is created per call and shut down once it has spoken or failed;
+    // speaking only happens once the engine reports its init status.
     tts = TextToSpeech(this) { status ->
         Log.d("speakText", "speakText: "+status)
 
@@ -119,9 +120,18 @@ fun Context.speakText(textToSpeech: String){
             // constructor returns and assigns it.
             tts?.language = Locale.US
 
+            tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                override fun onStart(utteranceId: String?) {}
+                override fun onDone(utteranceId: String?) { tts?.shutdown() }
+                @Deprecated("Deprecated in Java")
+                override fun onError(utteranceId: String?) { tts?.shutdown() }
+            })
+
             // QUEUE_FLUSH drops anything already queued on this engine and speaks only this text.
-            tts?.speak(textToSpeech, TextToSpeech.QUEUE_FLUSH, null, null)
-        }
+            // The utterance id is what makes the engine report its end to the listener.
+            tts?.speak(textToSpeech, TextToSpeech.QUEUE_FLUSH, null, "speakText")
+        } else
+            tts?.shutdown()
     }
 }
 
@@ -188,10 +198,10 @@ fun allLanguage() : ArrayList<AllLanguage>{
     list.add(AllLanguage("hy-AM", "Armenian", "flag_armenian", "հայերեն"))
     list.add(AllLanguage("az-AZ", "Azeerbaijani", "flag_azeerbaijani", "Azərbaycan"))
     list.add(AllLanguage("eu-ES", "Basque", "flag_spanish", "Euskal",true))
-    list.add(AllLanguage("ru-BG", "Belarusian", "flag_belarusian", "Беларус"))
+    list.add(AllLanguage("be-BY", "Belarusian", "flag_belarusian", "Беларус"))
     list.add(AllLanguage("bn-BD", "Bengali", "flag_bengali", "বাংলা"))
     list.add(AllLanguage("bs", "Bosnian", "flag_bosnian", "bosanski"))
-    list.add(AllLanguage("bg-BG", "Bulgarian", "flag_catalan", "Български"))
+    list.add(AllLanguage("bg-BG", "Bulgarian", "flag_bulgarian", "Български"))
     list.add(AllLanguage("ca-ES", "Catalan", "flag_catalan", "Català",true))
     list.add(AllLanguage("ceb-PHL", "Cebuano", "flag_corsican", "Cebuano"))
     list.add(AllLanguage("zh", "Chinese", "flag_chinese", "中文"))
@@ -233,7 +243,7 @@ fun allLanguage() : ArrayList<AllLanguage>{
     list.add(AllLanguage("ky-KZ", "Kyrgyz", "flag_kyrgyz", "Кыргызча"))
     list.add(AllLanguage("lo-LA", "Lao", "flag_lao", "ລາວ",true))
     list.add(AllLanguage("la", "Latin", "flag_latin", "Latine"))
-    list.add(AllLanguage("lv-LV", "Latvian", "flag_khmer", "Latviešu valoda"))
+    list.add(AllLanguage("lv-LV", "Latvian", "flag_latvian", "Latviešu valoda"))
     list.add(AllLanguage("lt-LT", "Lithuanian", "flag_lithuanian", "Lietuvių"))
     list.add(AllLanguage("lb", "Luxembourgish", "flag_luxembourgish", "Lëtzebuergesch"))
     list.add(AllLanguage("mk", "Macedonian", "flag_macedonian", "Македонски",true))
@@ -263,10 +273,10 @@ fun allLanguage() : ArrayList<AllLanguage>{
     list.add(AllLanguage("sn", "Shona", "flag_shona", "Shona"))
     list.add(AllLanguage("sd-Pk", "Sindhi", "flag_sindhi", "سنڌي"))
     list.add(AllLanguage("sk-SK", "Slovak", "flag_slovak", "Slovenský"))
-    list.add(AllLanguage("sl-SI", "Slovenian", "flag_slovak", "Slovenščina"))
+    list.add(AllLanguage("sl-SI", "Slovenian", "flag_slovenian", "Slovenščina"))
     list.add(AllLanguage("so-SOM", "Somali", "flag_somali", "Soomaali"))
     list.add(AllLanguage("es-ES", "Spanish", "flag_spanish", "Español"))
-    list.add(AllLanguage("su-ID", "Sundanese", "flag_samoan", "Urang Sunda"))
+    list.add(AllLanguage("su-ID", "Sundanese", "flag_sundanese", "Urang Sunda"))
     list.add(AllLanguage("sw-TZ", "Swahili", "flag_swahili", "Kiswahili"))
     list.add(AllLanguage("sv-SE", "Swedish", "flag_swedish", "Svenska"))
     list.add(AllLanguage("tg", "Tajik", "flag_uzbek", "Точик",true))
@@ -295,9 +305,8 @@ fun allLanguage() : ArrayList<AllLanguage>{
 fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetworkInfo = connectivityManager.activeNetworkInfo
-    // Unlike isInternetConnected, this only checks that an active NetworkInfo exists, not that it
-    // is connected.
-    return activeNetworkInfo != null
+    // An active NetworkInfo must also report that it is connected.
+    return activeNetworkInfo?.isConnected == true
 }
 
 // start activity
