@@ -43,13 +43,18 @@ class TranslationTest {
         return b.tvResult.text.toString()
     }
 
-    private fun pick(bar: View, marked: String, name: String) {
+    /** Opens the language dialog from [bar] and lays its list out at [width] x [height]. */
+    private fun openList(bar: View, width: Int, height: Int): RecyclerView {
         bar.performClick()
         idle()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        val size = View.MeasureSpec.makeMeasureSpec(90000, View.MeasureSpec.EXACTLY)
-        list.measure(size, size)
-        list.layout(0, 0, 90000, 90000)
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, width, height)
+        return list
+    }
+
+    private fun pick(bar: View, marked: String, name: String) {
+        val list = openList(bar, 90000, 90000)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         val row = { n: String -> rows.first { it.findViewById<TextView>(R.id.languageName).text == n } }
         assertNotNull(row(marked).findViewById<ImageView>(R.id.selectedIcon).drawable)
@@ -102,11 +107,7 @@ class TranslationTest {
     @Test
     fun tickStaysOnTheCurrentLanguage() {
         open()
-        b.outputLang.performClick()
-        idle()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
+        val list = openList(b.outputLang, 480, 800)
         do {
             for (i in 0 until list.childCount) {
                 val row = list.getChildAt(i)
