@@ -49,7 +49,7 @@ class AreaMeasurementTest {
         idle()
     }
 
-    // Job 3: taps draw the polygon and its area; join, undo, clear and the map types work.
+    // Taps draw the polygon and its area; join, undo, clear and the map types work.
     @Test
     fun measuresTappedArea() {
         val (_, f) = open()
@@ -82,7 +82,7 @@ class AreaMeasurementTest {
         assertFalse(b.clsave.isVisible)
     }
 
-    // Job 3's address field: empty/unknown errors, current address, search moves the camera and shows the name, copy, share.
+    // The address field: empty/unknown errors, current address, search moves the camera and shows the name, copy, share.
     @Test
     fun searchesAddresses() {
         val (a, f) = open()
@@ -128,7 +128,7 @@ class AreaMeasurementTest {
         assertEquals("", b.editTextAddress.text.toString())
     }
 
-    // Jobs 3-4: a named save lists in Sq. Km and Sq. Ft; copy, share, delete there; no_saved when empty.
+    // A named save lists in Sq. Km and Sq. Ft; copy, share, delete there; no_saved when empty.
     @Test
     fun savesAndListsAreas() {
         val (a, f) = open()
@@ -166,7 +166,7 @@ class AreaMeasurementTest {
         assertTrue(PrefsHelper.readAreas().isEmpty())
     }
 
-    // Job 5: the satellite button opens the map without drawing buttons or drawing taps; back leaves.
+    // The satellite button opens the map without drawing buttons or drawing taps; back leaves.
     @Test
     fun satelliteMapHidesDrawing() {
         val (a, f) = open(R.id.satlitemapBtn)

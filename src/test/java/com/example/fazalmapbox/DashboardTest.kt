@@ -73,7 +73,7 @@ class DashboardTest {
             activityInfo = ActivityInfo().apply { name = "Mail"; applicationInfo = ApplicationInfo().apply { packageName = "mail" } }
         })
 
-    // Job 2: both tabs; each of the 14 buttons starts its screen and extras.
+    // Both tabs; each of the 14 buttons starts its screen and extras.
     @Test
     fun buttonsOpenTheirScreens() {
         placeDevice(51.5, -0.12)
@@ -119,7 +119,7 @@ class DashboardTest {
         assertEquals(mail, tap(d, R.id.feedback)!!.dataString)
     }
 
-    // Job 16: >3 stars opens the store, <=3 the mail, close nothing; each is remembered.
+    // Over 3 stars opens the store, 3 or fewer the mail, close nothing; each is remembered.
     @Test
     fun ratingOpensStoreOrMailAndIsRemembered() {
         mailApp()
@@ -138,7 +138,7 @@ class DashboardTest {
         }
     }
 
-    // Job 15: a submitted language is applied and kept over a restart; cancel keeps it; Default undoes it.
+    // A submitted language is applied and kept over a restart; cancel keeps it; Default undoes it.
     @Test
     fun chosenLanguageIsAppliedAndKept() {
         fun lang() = app.resources.configuration.locales[0].language

@@ -138,7 +138,7 @@ class MapsTest {
         assertEquals("http://maps.google.com/maps?saddr=48.85,2.35", sharedText(shadowOf(a).nextStartedActivity))
     }
 
-    // Job 7 / mode 4: a tapped kind is searched near the user and marked; none found -> toast; back to dashboard.
+    // Mode 4: a tapped kind is searched near the user and marked; none found -> toast; back to dashboard.
     @Test
     fun nearbyPlaces() {
         answers["Hospital"] = listOf(address("Near Hospital", 48.86, 2.36), address("Far Hospital", 45.0, 4.0))
