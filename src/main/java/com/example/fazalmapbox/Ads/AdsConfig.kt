@@ -1,6 +1,6 @@
 package com.example.fazalmapbox.Ads
 
 object AdsConfig {
-    var isfirstClickDone = false
-    var RequestedPermisssion = false
+    var isFirstClickDone = false
+    var requestedPermission = false
 }

@@ -48,7 +48,7 @@ class MapsActivity : AppCompatActivity() {
     var callFrag = 0
     var tik = System.currentTimeMillis()
 
-    fun setfragment(fragmentPage: Fragment) {
+    fun setFragment(fragmentPage: Fragment) {
         val manager: FragmentManager = supportFragmentManager
         val ft = manager.beginTransaction()
 
@@ -117,7 +117,7 @@ class MapsActivity : AppCompatActivity() {
         }
 
         //Load the fragment in container
-        setfragment(MapsFragment())
+        setFragment(MapsFragment())
     }
 
     override fun onBackPressed() {

@@ -38,13 +38,13 @@ class Splash : AppCompatActivity() {
             tvVersion.text = getString(R.string.version, "1.2.6")
         } catch (e: Exception) {
         }
-        InIt()
+        init()
     }
 
-    fun InIt() {
+    fun init() {
 
         // Reset on every splash launch so ad logic that checks this flag starts fresh.
-        AdsConfig.isfirstClickDone = false
+        AdsConfig.isFirstClickDone = false
         getConsentStatus()
     }
 

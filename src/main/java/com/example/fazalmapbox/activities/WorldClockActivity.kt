@@ -84,7 +84,7 @@ class WorldClockActivity : AppCompatActivity() {
 
     private fun setSelectedText(timeZone: TimeZone) {
 
-        val hourName = timeZone.displayName
+        val zoneName = timeZone.displayName
         // Offset in minutes, split into hours and minutes: 19,800,000 ms is 330 minutes, shown as
         // "GMT 5.30"; minutes always take two digits and no sign, so -210 minutes is "GMT -3.30".
         val tzOffset = timeZone.rawOffset / 60000
@@ -93,7 +93,7 @@ class WorldClockActivity : AppCompatActivity() {
         milliSeconds += timeZone.rawOffset.toLong()
         resultDate = Date(milliSeconds)
         binding.timezoneText.text =
-            hourName + " : GMT " + hrs + "." + String.format(Locale.US, "%02d", abs(min))
+            zoneName + " : GMT " + hrs + "." + String.format(Locale.US, "%02d", abs(min))
         binding.currentTimezone.setTimeZone(timeZone.id)
         binding.currentTimezone.setFormat12Hour(getString(R.string.time_format))
 

@@ -18,7 +18,7 @@ class CustomAdapter(
     var flags: IntArray,
     var countryNames: Array<String>
 ) : BaseAdapter() {
-    var inflter: LayoutInflater = LayoutInflater.from(context)
+    var inflater: LayoutInflater = LayoutInflater.from(context)
     override fun getCount(): Int {
         return flags.size
     }
@@ -35,7 +35,7 @@ class CustomAdapter(
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
         var view = view
         // A fresh row is inflated on every call; the recycled view passed in is not reused.
-        view = inflter.inflate(R.layout.custom_spinner_item, null)
+        view = inflater.inflate(R.layout.custom_spinner_item, null)
         val icon = view.findViewById<ImageView>(R.id.imageView)
         val names = view.findViewById<TextView>(R.id.tvResult)
         icon.setImageResource(flags[i])

@@ -62,7 +62,7 @@ class AreaFragment : Fragment() {
     private lateinit var vi: View
     lateinit var googleMap: GoogleMap
 
-    private var areaMeasurementLister: OnAreaMeasurementListener? = null
+    private var areaMeasurementListener: OnAreaMeasurementListener? = null
     private var allPoints: ArrayList<LatLng> = ArrayList()
     private var markers: ArrayList<Marker> = ArrayList()
     val polys: ArrayList<Polyline> = ArrayList()
@@ -211,7 +211,7 @@ class AreaFragment : Fragment() {
                             val yourLocation = CameraUpdateFactory.newLatLngZoom(coordinate, 15F)
                             vi.findViewById<TextView>(R.id.detailtext).text = "${addresses[0].featureName}" + "\n" + "${addresses[0].adminArea} , ${addresses[0].countryName}"
                             googleMap.moveCamera(yourLocation)
-                            hidekeyboard()
+                            hideKeyboard()
                         } else
                             vi.findViewById<EditText>(R.id.editText_address).error =
                                 "Please enter a valid address"
@@ -289,7 +289,7 @@ class AreaFragment : Fragment() {
         // Every tap adds a vertex and redraws the whole shape. It also shows the save bar.
         googleMap.setOnMapClickListener { point ->
             clsave.visibility = View.VISIBLE
-            hidekeyboard()
+            hideKeyboard()
             allPoints.add(point)
             drawMarker(allPoints)
         }
@@ -397,7 +397,7 @@ class AreaFragment : Fragment() {
      * When nothing has focus, a new View is used. Its window token is null, so hiding the keyboard
      * then has no window to act on.
      */
-    internal fun hidekeyboard() {
+    internal fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         var view = requireActivity().currentFocus
         if (view == null) {
@@ -531,7 +531,7 @@ class AreaFragment : Fragment() {
     }
 
     fun setAreaMeasurementListener(listener: OnAreaMeasurementListener) {
-        areaMeasurementLister = listener
+        areaMeasurementListener = listener
     }
 
     /**

@@ -326,10 +326,10 @@ inline fun <reified A : Activity> Context.startBundleActivity(extras: (Intent.()
     startActivity(intent)
 }
 
-inline fun <reified T : Any> Activity.starActivity(finish: Boolean = true, Name:String) {
+inline fun <reified T : Any> Activity.startActivity(finish: Boolean = true, name: String) {
     val intent = Intent(this, T::class.java)
     // The receiving activity must read this extra under the exact key "ActivtyName".
-    intent.putExtra("ActivtyName",Name)
+    intent.putExtra("ActivtyName", name)
     startActivity(intent)
     if (finish) finish()
 }
@@ -388,7 +388,7 @@ fun buildAlertMessageNoGps(context: Context) {
     builder.setMessage(R.string.gps_enable)
         .setCancelable(false)
         .setPositiveButton("Yes") { _: DialogInterface, _: Int ->
-            AdsConfig.RequestedPermisssion = true
+            AdsConfig.requestedPermission = true
             context.startActivity( Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
         .setNegativeButton("Cancel") { dialog: DialogInterface, _: Int -> dialog.cancel() }
     val alert: AlertDialog = builder.create()
