@@ -161,9 +161,8 @@ class MapsActivity : AppCompatActivity() {
                     locationPermissionGranted = true
                     // Restarting with the same intent keeps the callfrag extra, so the screen
                     // comes back in the same mode now that permission is held.
-                    val preventrefreshing = intent
                     finish()
-                    startActivity(preventrefreshing)
+                    startActivity(intent)
                 }
             }
         }
@@ -173,9 +172,8 @@ class MapsActivity : AppCompatActivity() {
         // Both flags live in the companion object, so they are set elsewhere and survive across
         // instances; each is cleared here so the restart or finish happens once.
         if (SETTINGCALLED) {
-            val preventrefreshing = intent
             finish()
-            startActivity(preventrefreshing)
+            startActivity(intent)
             SETTINGCALLED = false
         } else if (MAPCALL)  {
             MAPCALL = false

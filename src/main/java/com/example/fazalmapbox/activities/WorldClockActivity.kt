@@ -88,8 +88,8 @@ class WorldClockActivity : AppCompatActivity() {
         // Offset in minutes, split into hours and minutes: 19,800,000 ms is 330 minutes, shown as
         // "GMT 5.30"; minutes always take two digits and no sign, so -210 minutes is "GMT -3.30".
         val tzOffset = timeZone.rawOffset / 60000
-        var hrs = tzOffset / 60
-        var min = tzOffset % 60
+        val hrs = tzOffset / 60
+        val min = tzOffset % 60
         milliSeconds += timeZone.rawOffset.toLong()
         resultDate = Date(milliSeconds)
         binding.timezoneText.text =

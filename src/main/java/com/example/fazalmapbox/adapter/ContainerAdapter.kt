@@ -26,22 +26,21 @@ open class ContainerAdapter
 ) : RecyclerView.Adapter<ContainerAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        var view: View? = null
-        when (click) {
+        val view: View = when (click) {
             1 -> {
-                view = LayoutInflater.from(mContext)
+                LayoutInflater.from(mContext)
                     .inflate(R.layout.main_item_layout, parent, false)
             }
             2 -> {
-                view = LayoutInflater.from(mContext)
+                LayoutInflater.from(mContext)
                     .inflate(R.layout.places_item_layout, parent, false)
             }
             else -> {
-                view = LayoutInflater.from(mContext)
+                LayoutInflater.from(mContext)
                     .inflate(R.layout.main_item_layout, parent, false)
             }
         }
-        return ViewHolder(view!!)
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -33,9 +33,8 @@ class CustomAdapter(
     }
 
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
-        var view = view
         // A fresh row is inflated on every call; the recycled view passed in is not reused.
-        view = inflater.inflate(R.layout.custom_spinner_item, null)
+        val view = inflater.inflate(R.layout.custom_spinner_item, null)
         val icon = view.findViewById<ImageView>(R.id.imageView)
         val names = view.findViewById<TextView>(R.id.tvResult)
         icon.setImageResource(flags[i])

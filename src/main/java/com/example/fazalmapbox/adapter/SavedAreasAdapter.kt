@@ -55,7 +55,7 @@ class SavedAreasAdapter(
                 // line.
                 val data =
                     "Name: ${list[adapterPosition].name}\nSq. Ft: ${list[adapterPosition].sqFt}\nSq. Km: ${list[adapterPosition].sqKm}"
-                var intent = Intent()
+                val intent = Intent()
                 intent.action = Intent.ACTION_SEND
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_TEXT, data)

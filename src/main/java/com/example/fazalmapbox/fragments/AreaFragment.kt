@@ -209,7 +209,7 @@ class AreaFragment : Fragment() {
                                 )
                             val coordinate = LatLng(addresses[0].latitude, addresses[0].longitude)
                             val yourLocation = CameraUpdateFactory.newLatLngZoom(coordinate, 15F)
-                            vi.findViewById<TextView>(R.id.detailtext).text = "${addresses[0].featureName}" + "\n" + "${addresses[0].adminArea} , ${addresses[0].countryName}"
+                            vi.findViewById<TextView>(R.id.detailtext).text = "${addresses[0].featureName}\n${addresses[0].adminArea} , ${addresses[0].countryName}"
                             googleMap.moveCamera(yourLocation)
                             hideKeyboard()
                         } else
@@ -281,8 +281,7 @@ class AreaFragment : Fragment() {
      * Runs once the map is ready and is the only place googleMap is assigned. The mode setters
      * must be called before this point, because the flags are read only here.
      */
-    private val callback = OnMapReadyCallback { it ->
-        val sydney = LatLng(-34.0, 151.0)
+    private val callback = OnMapReadyCallback {
         googleMap = it
         googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
 
@@ -389,8 +388,8 @@ class AreaFragment : Fragment() {
         formattedsquareMeter = DecimalFormat("#.##").format(baseMeasurement)
         val formattedsquareMeterString = getString(R.string.squaremeter, formattedsquareMeter)
         val formattedsquareMilesString = getString(R.string.squaremile, formattedsquareMiles)
-        squaremeterarea.text = formattedsquareMeterString.toString()
-        squaremilesarea.text = formattedsquareMilesString.toString()
+        squaremeterarea.text = formattedsquareMeterString
+        squaremilesarea.text = formattedsquareMilesString
     }
 
     /**

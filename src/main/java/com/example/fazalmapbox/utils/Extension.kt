@@ -399,11 +399,7 @@ fun dismissKeyboard(activity : Activity) {
     val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     // With no focused view there is no window token to hide from, so nothing is done.
     if (null != activity.currentFocus)
-        imm.hideSoftInputFromWindow(
-            (activity
-                .currentFocus!!)
-                .applicationWindowToken, 0
-        )
+        imm.hideSoftInputFromWindow(activity.currentFocus!!.applicationWindowToken, 0)
 }
 
 fun checkLocationPermission(context: Context): Boolean {
