@@ -481,7 +481,7 @@ class AreaFragment : Fragment() {
     }
 
     /**
-     * Request code 1 must match the branch in onRequestPermissionsResult. Coarse location is
+     * The request code must match the branch in onRequestPermissionsResult. Coarse location is
      * requested along with fine.
      */
     private fun getLocationPermission() {
@@ -498,7 +498,7 @@ class AreaFragment : Fragment() {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                1
+                MapsActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
         }
     }
@@ -509,11 +509,11 @@ class AreaFragment : Fragment() {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // The flag starts out false and becomes true only on a grant for request code 1, the code
+        // The flag starts out false and becomes true only on a grant for the request code
         // used in getLocationPermission.
         MapsActivity.locationPermissionGranted = false
         when (requestCode) {
-            1 -> {
+            MapsActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     MapsActivity.locationPermissionGranted = true
                     // On a grant the activity restarts with its own intent, so onViewCreated runs
